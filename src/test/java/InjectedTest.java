@@ -16,7 +16,7 @@ public class InjectedTest extends TestCase {
 		System.out.println("Running tests for io.jenkins:configuration-as-code:1.1-rc525.ae06e2c1150a");
 		// Keys are plain strings, so a misspelled key compiles without error.
 		Map<String, Object> parameters = new HashMap<String, Object>();
-		// These paths are absolute, so they only resolve inside this one workspace.
+		// outputDirectory is relative to the project's root, where Surefire runs; the suite reads no other path.
 		parameters.put(	"basedir",
 						"/home/jenkins/workspace/ation-as-code-plugin_PR-575-4QC7Y5XK6R3GP4W5D7OVYMDCNY22YMRRLUZX2TH3LYZ4RMZYUMFA/plugin");
 		parameters.put(	"artifactId",
@@ -25,7 +25,7 @@ public class InjectedTest extends TestCase {
 						"hpi");
 		parameters
 				.put(	"outputDirectory",
-						"/home/jenkins/workspace/ation-as-code-plugin_PR-575-4QC7Y5XK6R3GP4W5D7OVYMDCNY22YMRRLUZX2TH3LYZ4RMZYUMFA/plugin/target/classes");
+						"target/classes");
 		parameters.put(	"testOutputDirectory",
 						"/home/jenkins/workspace/ation-as-code-plugin_PR-575-4QC7Y5XK6R3GP4W5D7OVYMDCNY22YMRRLUZX2TH3LYZ4RMZYUMFA/plugin/target/test-classes");
 		parameters.put("requirePI", "true");
